@@ -1,0 +1,50 @@
+package com.belmenex.listening;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.belmenex.listening.ad.AppConfig;
+import com.belmenex.listening.data.LessonDao;
+import com.belmenex.listening.data.NetworkConfig;
+import com.qmuiteam.qmui.arch.g_2;
+import com.umeng.commonsdk.UMConfigure;
+
+import org.litepal.LitePal;
+
+/**
+ * Static so code without a Context can reach the application through getAppContext.
+ */
+public class App extends Application {
+
+    /**
+     * Null until onCreate runs, so getAppContext returns null to anything calling it earlier, such
+     * as attachBaseContext.
+     */
+    private static Context instance;
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        e.n.a.l(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned before the initializers below, so anything they trigger can already use
+        // getAppContext.
+        instance = this;
+        LitePal.initialize(this);
+        g_2.d(this);
+        NetworkConfig.init(this);
+        f.c.a.a.a(true);
+        LessonDao lessonDao = new LessonDao();
+        lessonDao.openDatabase(App.this);
+        UMConfigure.preInit(this, AppConfig.umengAppKey, getString(R.string.channel));
+    }
+
+}

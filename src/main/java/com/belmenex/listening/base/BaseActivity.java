@@ -1,0 +1,160 @@
+package com.belmenex.listening.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.belmenex.listening.R;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+import f.d.a.o.k;
+
+/**
+ * Activity基类
+ */
+
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+
+    protected Context context;
+    protected BaseActivity activity;
+    private b loadingDialog;
+    private b tipDialog;
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Must run right after super.finish() so the back animations replace the default exit
+        // transition.
+        overridePendingTransition(
+                R.anim.back_enter,
+                R.anim.back_exit
+        );
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isLightStatusBar()) {
+            k.m(this);
+        } else {
+            k.l(this);
+        }
+        context = this;
+        activity = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+
+        // onBeforeInit runs before setContentView, so overrides can prepare state but cannot touch
+        // views yet.
+        onBeforeInit();
+        setContentView(getLayoutId());
+        // Binding needs the inflated layout, and initView relies on the bound views, so this order
+        // must stay.
+        ButterKnife.bind(this);
+        initView();
+    }
+
+    /**
+     * 设置view之前执行
+     */
+    protected void onBeforeInit() {
+    }
+
+    /**
+     * 当前页面对应布局id
+     */
+    protected abstract int getLayoutId();
+
+    /**
+     * 初始化view
+     */
+    protected abstract void initView();
+
+    /**
+     * 状态栏字体颜色是否为深色
+     */
+    protected boolean isLightStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // EventBus cleanup runs before super.onDestroy. Dialogs are cancelled and nulled after it,
+        // so later dismiss calls skip them.
+        if (org.greenrobot.eventbus.c.c().j(this)) {
+            org.greenrobot.eventbus.c.c().r(this);
+        }
+        super.onDestroy();
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+    protected void dismissLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    protected void showLoadingDialog(String loadingMsg) {
+        loadingDialog = null;
+        b.a qmuiTipDialog = new b.a(this);
+        qmuiTipDialog.f(1);
+        qmuiTipDialog.g(loadingMsg);
+        loadingDialog = qmuiTipDialog.a();
+        loadingDialog.show();
+    }
+
+    private void dismissTipDialog() {
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
+    }
+
+    protected void showInfoTip(View hideView, String tip) {
+        b.a tipDialogBuilder =
+                new b.a(this);
+        tipDialogBuilder.f(4);
+        tipDialogBuilder.g(tip);
+        tipDialog = tipDialogBuilder.a();
+        tipDialog.show();
+        // The delayed dismiss reads tipDialog when it fires, so if a newer tip is shown within
+        // 1000 ms, that newer tip is the one closed.
+        hideView.postDelayed(this::dismissTipDialog, 1000);
+    }
+
+    protected void showSuccessTip(View hideView, String tip) {
+        b.a tipDialogBuilder =
+                new b.a(this);
+        tipDialogBuilder.f(2);
+        tipDialogBuilder.g(tip);
+        tipDialog = tipDialogBuilder.a();
+        tipDialog.show();
+        hideView.postDelayed(this::dismissTipDialog, 1000);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 从系统权限设置页返回
+        if (requestCode == 1025) {
+            onSystemPermissionBack();
+        }
+    }
+
+    /**
+     * The default only logs. Subclasses override it to react to a return with request code 1025.
+     */
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+}

@@ -1,0 +1,91 @@
+package com.belmenex.listening.base;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.widget.dialog.b;
+
+/**
+ * Fragment基类
+ */
+
+public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
+
+    protected FragmentActivity activity;
+    private boolean firstLoad = true;
+    private b loadingDialog;
+    private b tipDialog;
+
+    protected abstract int getLayoutId();
+
+    @Override
+    protected View N() {
+        activity = getActivity();
+        getContext();
+        // Inflated without a parent, so layout params on the root view are not applied.
+        // onViewBound runs after binding, before the view is returned.
+        View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
+        ButterKnife.bind(this, view);
+        onViewBound();
+        return view;
+    }
+
+    @Override
+    protected void Y(View view) {
+        super.Y(view);
+        // firstLoad is per instance, so lazyInit runs once per fragment object. If lazyInit
+        // throws, firstLoad stays true and it runs again.
+        if (firstLoad) {
+            lazyInit();
+            firstLoad = false;
+        }
+    }
+
+    protected void onViewBound() {
+
+    }
+
+    /**
+     * 懒加载
+     * <p>
+     * 只在第一次创建视图时执行
+     */
+    protected void lazyInit() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (org.greenrobot.eventbus.c.c().j(this)) {
+            org.greenrobot.eventbus.c.c().r(this);
+        }
+        super.onDestroy();
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 从系统权限设置页返回
+        if (requestCode == 1025) {
+            onSystemPermissionBack();
+        }
+    }
+
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseFragment-turnSystemPermissionBack");
+    }
+}

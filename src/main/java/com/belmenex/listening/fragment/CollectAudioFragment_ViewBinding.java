@@ -1,0 +1,19 @@
+package com.belmenex.listening.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.belmenex.listening.R;
+
+public class CollectAudioFragment_ViewBinding implements Unbinder {
+  /**
+   * Finds the view with id list in source and assigns it to target.list.
+   */
+  public CollectAudioFragment_ViewBinding(CollectAudioFragment target, View source) {
+    target.list = c.c(source, R.id.list, "field \'list\'", RecyclerView.class);
+  }
+}

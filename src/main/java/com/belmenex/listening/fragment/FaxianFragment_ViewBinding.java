@@ -1,0 +1,21 @@
+package com.belmenex.listening.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.belmenex.listening.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class FaxianFragment_ViewBinding implements Unbinder {
+  /**
+   * Finds the top bar and the list by id in source and assigns them to the fragment's fields.
+   */
+  public FaxianFragment_ViewBinding(FaxianFragment target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
+    target.list = c.c(source, R.id.list, "field \'list\'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,23 @@
+package com.belmenex.listening.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.belmenex.listening.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+public class KechengFragment_ViewBinding implements Unbinder {
+  /**
+   * Finds the top bar, the content pager and the tab segment by id in source and assigns them to
+   * the fragment's fields.
+   */
+  public KechengFragment_ViewBinding(KechengFragment target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
+    target.mContentViewPager = c.c(source, R.id.contentViewPager, "field \'mContentViewPager\'", QMUIViewPager.class);
+    target.mTabSegment = c.c(source, R.id.tabSegment, "field \'mTabSegment\'", QMUITabSegment.class);
+  }
+}
