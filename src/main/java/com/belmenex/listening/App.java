@@ -3,7 +3,9 @@ package com.belmenex.listening;
 import android.app.Application;
 import android.content.Context;
 
-import com.belmenex.listening.ad.AppConfig;
+import androidx.multidex.MultiDex;
+
+import com.belmenex.listening.common.AppConfig;
 import com.belmenex.listening.data.LessonDao;
 import com.belmenex.listening.data.NetworkConfig;
 import com.qmuiteam.qmui.arch.g_2;
@@ -29,7 +31,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.n.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.belmenex.listening.R;
-import com.belmenex.listening.ad.BaseActivity;
+import com.belmenex.listening.common.AdBaseActivity;
 import com.belmenex.listening.adapter.TlSelectAdapter;
 import com.belmenex.listening.decoration.SpacingItemDecoration;
 import com.belmenex.listening.entity.TlModel;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-public class CollectActivity extends BaseActivity {
+public class CollectActivity extends AdBaseActivity {
 
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
@@ -101,8 +101,8 @@ public class CollectActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.q("我的收藏");
-        topBar.m().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("我的收藏");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         initList();
         ViewGroup bottomGroup = findViewById(R.id.bannerView2);
         showBanner(bannerView, bottomGroup);

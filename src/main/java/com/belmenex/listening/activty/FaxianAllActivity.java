@@ -50,8 +50,8 @@ public class FaxianAllActivity extends BaseActivity {
         lessonId = getIntent().getStringExtra("lessonId");
         title = getIntent().getStringExtra("title");
 
-        topBar.q(title);
-        topBar.m().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         List<LessonModel> models = LessonDao.loadLessons(lessonId);
         for (LessonModel lesson : models) {

@@ -24,9 +24,9 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.q("建议反馈");
+        topBar.setTitle("建议反馈");
         // The right-hand button shows the back icon and closes the screen.
-        topBar.o(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
     }
 
     private void onBackClick(View view) {
@@ -42,12 +42,12 @@ public class FeedbackActivity extends BaseActivity {
             // Both the phone number and the content must be non-empty. If either is empty, the
             // screen stays open and shows a tip.
             if (!TextUtils.isEmpty(etphonenum.getText())&&!TextUtils.isEmpty(etContent.getText())){
-                showFailTip(etContent, "提交成功");
+                showSuccessTip(etContent, "提交成功");
                 etContent.setText("");
 
                 finish();
             }else {
-                showSuccessTip(etContent, "请先填写意见或者联系方式");
+                showFailTip(etContent, "请先填写意见或者联系方式");
             }
         }
     }

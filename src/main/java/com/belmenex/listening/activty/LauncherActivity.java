@@ -27,6 +27,7 @@ import com.belmenex.listening.common.AppConfig;
 import com.belmenex.listening.common.ScreenUtils;
 import com.belmenex.listening.entity.AdConfigModel;
 import com.rxjava.rxlife.h_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -65,15 +66,15 @@ public class LauncherActivity extends BaseActivity {
     private void loadAdConfig() {
         k.f.i.p p= k.f.i.p.n("api/queryConfigByKey");
         p.d("key",AppConfig.getConfigKey());
-        p.b(AdConfigModel.class).g(h_2.c(this))
-                .a(new g.a.a.g.a<AdConfigModel>() {
+        p.b(AdConfigModel.class).to(h_2.c(this))
+                .a(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void f(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 // Only a 200 response is read in full; any other code leaves adClosed to closeAd
                 // == 1 alone.
                 if (adConfigModel.getCode()==200) {
@@ -267,15 +268,15 @@ public class LauncherActivity extends BaseActivity {
     {
         k.f.i.p p=k.f.i.p.n("api/queryConfigByKey");
         p.d("key","com.belmenex.listening");
-        p.b(AdConfigModel.class).g(h_2.c(this))
-                .a(new g.a.a.g.a<AdConfigModel>() {
+        p.b(AdConfigModel.class).to(h_2.c(this))
+                .a(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void f(AdConfigModel adConfigModel) {
+                    public void onNext(AdConfigModel adConfigModel) {
                         if (adConfigModel.getCode()==200) {
                             Map<String,String> map=adConfigModel.getObj();
                             if (map!=null) {

@@ -64,8 +64,8 @@ public class LessonPlayActivity extends AdBaseActivity {
         lessonId = getIntent().getStringExtra("lessonId");
         // Defaults to 0, since startLesson does not set this extra.
         currentPosition = getIntent().getIntExtra("currPlayPosition",0);
-        topBar.q(getIntent().getStringExtra("title"));
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.setTitle(getIntent().getStringExtra("title"));
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         adapter = new TlCollectAdapter();
         adapter.P( (adp,v,pos) -> onItemClick(adp,v, pos));
         adapter.setListener(earItem -> toggleFavorite(earItem));

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.belmenex.listening.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -20,41 +20,44 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class LessonPlayActivity_ViewBinding implements Unbinder {
   public LessonPlayActivity_ViewBinding(final LessonPlayActivity target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     View view;
-    view = c.b(source, R.id.play, "field 'play' and method 'onViewClick'");
-    target.play = c.a(view, R.id.play, "field 'play'", ImageView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onViewClick'");
+    target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = c.b(source, R.id.xunhuan, "field 'xunhuan' and method 'onViewClick'");
-    target.xunhuan = c.a(view, R.id.xunhuan, "field 'xunhuan'", ImageView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.xunhuan, "field 'xunhuan' and method 'onViewClick'");
+    target.xunhuan = Utils.castView(view, R.id.xunhuan, "field 'xunhuan'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-    view = c.b(source, R.id.pre, "method 'onViewClick'");
-    view.setOnClickListener(new b() {
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.pre, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = c.b(source, R.id.next, "method 'onViewClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.next, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
   }
 
-  
+  @Override
+  public void unbind() {
+    // No references are held, so there is nothing to release.
+  }
 }

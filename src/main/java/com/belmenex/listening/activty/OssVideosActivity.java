@@ -52,7 +52,7 @@ public class OssVideosActivity extends AdBaseActivity {
         if ("1".equals(AppConfig.getConfigKey()) || AppConfig.adClosed) {
             if (videoPlayer != null)
                 videoPlayer.G();
-            topBar.q(currentVideo.name);
+            topBar.setTitle(currentVideo.name);
             videoPlayer.setPlayerType(222);
             videoPlayer.l(currentVideo.path, null);
             TxVideoPlayerController controller=new TxVideoPlayerController(this);
@@ -98,7 +98,7 @@ public class OssVideosActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         videoPlayer = findViewById(R.id.video_player);
         getIntent().getStringExtra("tag");
         // Must be a valid index into Kymodel.getlist(), which is read directly.

@@ -19,6 +19,7 @@ import com.belmenex.listening.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import k.f.i.p;
 import k.f.i.r;
@@ -29,9 +30,9 @@ import k.f.i.r;
  */
 public class PrivacyActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
     private void onBackClick(View v){
@@ -90,16 +91,16 @@ public class PrivacyActivity extends BaseActivity {
         });
         // A missing extra reads as 0, so the privacy policy is the default.
         if (type == 0){
-            topBar.q("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         }else if (type == 3){
-            topBar.q("儿童用户隐私政策");
+            topBar.setTitle("儿童用户隐私政策");
             webView.loadUrl("file:///android_asset/child_privacy_policy.html");
         }else {
-            topBar.q("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     @SuppressLint("JavascriptInterface")
@@ -108,15 +109,15 @@ public class PrivacyActivity extends BaseActivity {
         p request = p.n("api/getPolicy");
         request.d("umengid", "com.belmenex.listening");
         ((f_2) ((r) request).b(PolicyModel.class)
-                .g(h_2.c(this))).a(new g.a.a.g.a<PolicyModel>() {
+                .to(h_2.c(this))).a(new DisposableObserver<PolicyModel>() {
 
             @Override
-            public void a() {
+            public void onComplete() {
                 dismissLoadingDialog();
             }
 
             @Override
-            public void f(PolicyModel response) {
+            public void onNext(PolicyModel response) {
                 dismissLoadingDialog();
                 if(response.code == 200 && response.obj != null && !TextUtils.isEmpty(response.obj.privContent)){
                     // fromHtml then toString keeps only the text of privContent, so tags reach the

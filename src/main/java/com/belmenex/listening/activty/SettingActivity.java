@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     private void onBackClick(View v){
@@ -26,8 +26,8 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.q("设置");
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.setTitle("设置");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     /**

@@ -40,4 +40,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    // No references are held, so there is nothing to release.
+  }
 }

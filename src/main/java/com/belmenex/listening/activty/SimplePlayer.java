@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.belmenex.listening.R;
-import com.belmenex.listening.ad.AdActivity;
+import com.belmenex.listening.common.AdBaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
@@ -17,21 +17,21 @@ import com.xiao.nicevideoplayer.f_2;
 /**
  * Plays one video given by the "title" and "rawId" extras, with a banner ad below it.
  */
-public class SimplePlayer extends AdActivity {
+public class SimplePlayer extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private void setupPlayer(){
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.q(title);
+        topBar.setTitle(title);
         // The right-hand button uses the back icon and closes the screen.
-        topBar.o(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addRightImageButton(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
         // rawId is handed to the player as its source. SpActivity passes a VideoModel's content
         // here, and a missing extra arrives as null.

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmenex.listening.R;
 import com.belmenex.listening.ResourceIds;
-import com.belmenex.listening.ad.AdActivity;
+import com.belmenex.listening.common.AdBaseActivity;
 import com.belmenex.listening.adapter.VideoAdapter;
 import com.belmenex.listening.base.BaseActivity;
 import com.belmenex.listening.decoration.SpacingItemDecoration;
 import com.belmenex.listening.entity.VideoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Two-column grid of videos. Picking one first shows an ad, and the player opens only once the ad
  * has finished.
  */
-public final class SpActivity extends AdActivity {
+public final class SpActivity extends AdBaseActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private VideoAdapter adapter;
     /**
@@ -42,13 +42,13 @@ public final class SpActivity extends AdActivity {
      */
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.bannerImageId)).q("视频解学");
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.bannerImageId)).m().setOnClickListener((view1) -> {
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.bannerImageId)).setTitle("视频解学");
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.bannerImageId)).addLeftBackImageButton().setOnClickListener((view1) -> {
             onBackClick(this, view1);
         });
         this.adapter = new VideoAdapter(VideoModel.getMain3Top());
         ((RecyclerView) this.findCachedView(ResourceIds.bgImageId)).setLayoutManager(new GridLayoutManager(this.activity, 2));
-        ((RecyclerView) this.findCachedView(ResourceIds.bgImageId)).addItemDecoration(new SpacingItemDecoration(2, e_2.a(this.activity, 25), e_2.a(this.activity, 15)));
+        ((RecyclerView) this.findCachedView(ResourceIds.bgImageId)).addItemDecoration(new SpacingItemDecoration(2, QMUIDisplayHelper.dp2px(this.activity, 25), QMUIDisplayHelper.dp2px(this.activity, 15)));
         ((RecyclerView) this.findCachedView(ResourceIds.bgImageId)).setAdapter(this.adapter);
         this.adapter.P((clickedAdapter, view, position) -> onItemClick(this, clickedAdapter, view, position));
     }

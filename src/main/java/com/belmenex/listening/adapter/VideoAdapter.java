@@ -20,10 +20,10 @@ public class VideoAdapter extends b<VideoModel, BaseViewHolder> {
     protected void h(BaseViewHolder helper, VideoModel item) {
         // A new image request is built on every bind, with the launcher icon passed to P.
         // VideoPairAdapter's requests pass no such icon.
-        com.bumptech.glide.b.t(o())
-                .q(item.img)
-                .P(com.belmenex.listening.R.mipmap.ic_launcher)
-                .o0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.Glide.with(o())
+                .load(item.img)
+                .placeholder(com.belmenex.listening.R.mipmap.ic_launcher)
+                .into((ImageView) helper.findView(R.id.img));
 
         helper.setText(R.id.title, item.title);
     }

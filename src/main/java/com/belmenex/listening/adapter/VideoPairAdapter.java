@@ -20,12 +20,12 @@ public class VideoPairAdapter extends b<List<VideoModel>, BaseViewHolder> {
     protected void h(BaseViewHolder helper, List<VideoModel> item) {
         // Each inner list must hold at least two models. A shorter list throws
         // IndexOutOfBoundsException at item.get(0) or item.get(1).
-        com.bumptech.glide.b.t(o())
-                .q(item.get(0).img)
-                .o0((ImageView) helper.getView(R.id.iv1));
+        com.bumptech.glide.Glide.with(o())
+                .load(item.get(0).img)
+                .into((ImageView) helper.getView(R.id.iv1));
 
-        com.bumptech.glide.b.t(o())
-                .q(item.get(1).img)
-                .o0((ImageView) helper.getView(R.id.iv2));
+        com.bumptech.glide.Glide.with(o())
+                .load(item.get(1).img)
+                .into((ImageView) helper.getView(R.id.iv2));
     }
 }

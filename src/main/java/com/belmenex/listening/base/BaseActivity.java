@@ -8,9 +8,9 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.belmenex.listening.R;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import f.d.a.o.k;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Activity基类
@@ -20,8 +20,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected Context context;
     protected BaseActivity activity;
-    private b loadingDialog;
-    private b tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     @Override
     public void finish() {
@@ -38,9 +38,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isLightStatusBar()) {
-            k.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            k.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this;
         activity = this;
@@ -83,8 +83,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected void onDestroy() {
         // EventBus cleanup runs before super.onDestroy. Dialogs are cancelled and nulled after it,
         // so later dismiss calls skip them.
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (tipDialog != null) {
@@ -106,10 +106,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showLoadingDialog(String loadingMsg) {
         loadingDialog = null;
-        b.a qmuiTipDialog = new b.a(this);
-        qmuiTipDialog.f(1);
-        qmuiTipDialog.g(loadingMsg);
-        loadingDialog = qmuiTipDialog.a();
+        QMUITipDialog.Builder qmuiTipDialog = new QMUITipDialog.Builder(this);
+        qmuiTipDialog.setIconType(1);
+        qmuiTipDialog.setTipWord(loadingMsg);
+        loadingDialog = qmuiTipDialog.create();
         loadingDialog.show();
     }
 
@@ -120,11 +120,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showInfoTip(View hideView, String tip) {
-        b.a tipDialogBuilder =
-                new b.a(this);
-        tipDialogBuilder.f(4);
-        tipDialogBuilder.g(tip);
-        tipDialog = tipDialogBuilder.a();
+        QMUITipDialog.Builder tipDialogBuilder =
+                new QMUITipDialog.Builder(this);
+        tipDialogBuilder.setIconType(4);
+        tipDialogBuilder.setTipWord(tip);
+        tipDialog = tipDialogBuilder.create();
         tipDialog.show();
         // The delayed dismiss reads tipDialog when it fires, so if a newer tip is shown within
         // 1000 ms, that newer tip is the one closed.
@@ -132,11 +132,21 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showSuccessTip(View hideView, String tip) {
-        b.a tipDialogBuilder =
-                new b.a(this);
-        tipDialogBuilder.f(2);
-        tipDialogBuilder.g(tip);
-        tipDialog = tipDialogBuilder.a();
+        QMUITipDialog.Builder tipDialogBuilder =
+                new QMUITipDialog.Builder(this);
+        tipDialogBuilder.setIconType(2);
+        tipDialogBuilder.setTipWord(tip);
+        tipDialog = tipDialogBuilder.create();
+        tipDialog.show();
+        hideView.postDelayed(this::dismissTipDialog, 1000);
+    }
+
+    protected void showFailTip(View hideView, String tip) {
+        QMUITipDialog.Builder tipDialogBuilder =
+                new QMUITipDialog.Builder(this);
+        tipDialogBuilder.setIconType(3);
+        tipDialogBuilder.setTipWord(tip);
+        tipDialog = tipDialogBuilder.create();
         tipDialog.show();
         hideView.postDelayed(this::dismissTipDialog, 1000);
     }

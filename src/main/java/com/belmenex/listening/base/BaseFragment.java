@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Fragment基类
@@ -18,8 +18,8 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 
     protected FragmentActivity activity;
     private boolean firstLoad = true;
-    private b loadingDialog;
-    private b tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     protected abstract int getLayoutId();
 
@@ -32,6 +32,7 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         onViewBound();
+        initView();
         return view;
     }
 
@@ -50,6 +51,9 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 
     }
 
+    protected void initView() {
+    }
+
     /**
      * 懒加载
      * <p>
@@ -61,8 +65,8 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 
     @Override
     public void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (tipDialog != null) {

@@ -12,8 +12,14 @@ import com.belmenex.listening.R;
 import com.belmenex.listening.adapter.TlSelectAdapter;
 import com.belmenex.listening.base.BaseFragment;
 import com.belmenex.listening.decoration.SpacingItemDecoration;
+import com.belmenex.listening.entity.TlModel;
 
 import f.a.a.a.a.b;
+
+import org.litepal.LitePal;
+
+import java.io.IOException;
+import java.util.List;
 
 public class CollectAudioFragment extends BaseFragment {
 
@@ -61,6 +67,9 @@ public class CollectAudioFragment extends BaseFragment {
     }
 
     private void initPlaybackState() {
+        // Only rows whose cologer column equals "1" are listed.
+        List<TlModel> models = LitePal.where("cologer = ?", "1").find(TlModel.class);
+        audioAdapter.K(models);
     }
 
     private void playSelected() {
@@ -74,7 +83,12 @@ public class CollectAudioFragment extends BaseFragment {
             mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.prepareAsync();
+        try {
+            mediaPlayer.setDataSource(audioAdapter.x(playingPosition).path);
+            mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // Playback starts in the prepared callback because prepareAsync returns before preparation
         // ends.
         mediaPlayer.setOnPreparedListener(mp -> {

@@ -38,7 +38,7 @@ public class FaxianFragment extends ActionFragment {
     private MySection selectedSection;
 
     /**
-     * Adapter position of the last clicked row. Header rows are counted in it.
+     * Index of the last clicked lesson in its course: rows counted back to its section's header.
      */
     private int selectedPosition;
 
@@ -55,7 +55,7 @@ public class FaxianFragment extends ActionFragment {
 
     @Override
     protected void initView() {
-        topBar.q("发现");
+        topBar.setTitle("发现");
 
         // Filled before the adapter is built, because the adapter is given this list.
         loadSections();
@@ -100,8 +100,8 @@ public class FaxianFragment extends ActionFragment {
             FaxianAllActivity.start(getActivity(), m1.courseId, m1.contentName);
         } else {
 
-            // The position counts header rows. With 9 lessons per section, the second section's
-            // first lesson is at 11: header 0, lessons 1–9, header 10.
+            // The lesson's index in its course, so the player starts at the tapped lesson's item.
+            // The second section's first lesson (adapter position 11) passes 0.
             LessonPlayActivity.startLessonAt(getActivity(), String.valueOf(m1.oid), m1.typeName, selectedPosition);
         }
 
@@ -113,7 +113,11 @@ public class FaxianFragment extends ActionFragment {
      */
     private void onItemClick(b adapter, View view, int position) {
         selectedSection = sections.get(position);
-        selectedPosition = position;
+        int header = position;
+        while (!sections.get(header).isHeader()) {
+            header--;
+        }
+        selectedPosition = position - header - 1;
         notifyContentChanged();
     }
 }

@@ -29,7 +29,7 @@ public class HomeFrament extends ActionFragment {
 
     @Override
     protected void initView() {
-        topBar.q("首页");
+        topBar.setTitle("首页");
     }
 
     @Override

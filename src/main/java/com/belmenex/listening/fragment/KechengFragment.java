@@ -14,9 +14,9 @@ import com.belmenex.listening.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import f.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ public class KechengFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.q("课程");
+        topBar.setTitle("课程");
         // space is used both for the gap between tabs and for the segment's left and right
         // padding.
-        int space = e_2.a(getContext(), 16);
+        int space = QMUIDisplayHelper.dp2px(getContext(), 16);
         // The three tab pages. Their order must match the order of the tab labels added below.
         List fragments = new ArrayList<>();
 
@@ -69,52 +69,52 @@ public class KechengFragment extends BaseFragment {
         // The child fragment manager is used because the pages sit inside this fragment.
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments);
         mContentViewPager.setAdapter(adapter);
-        mContentViewPager.P(0, false);
+        mContentViewPager.setCurrentItem(0, false);
         mContentViewPager.setSwipeable(true);
 
         // One builder is reused for all tabs. Label and colors are set again before each tab is
         // built, and every tab gets the same grey and green pair.
-        c mTabBuilder = mTabSegment.G();
-        mTabBuilder.i("真题训练");
-        mTabBuilder.b(Color.parseColor("#AAAAAA"), Color.parseColor("#4CB050"));
-        mTabSegment.p(mTabBuilder.a(getContext()));
+        QMUITabBuilder mTabBuilder = mTabSegment.tabBuilder();
+        mTabBuilder.setText("真题训练");
+        mTabBuilder.setColor(Color.parseColor("#AAAAAA"), Color.parseColor("#4CB050"));
+        mTabSegment.addTab(mTabBuilder.build(getContext()));
 
-        mTabBuilder.i("常见扣分点");
-        mTabBuilder.b(Color.parseColor("#AAAAAA"), Color.parseColor("#4CB050"));
-        mTabSegment.p(mTabBuilder.a(getContext()));
+        mTabBuilder.setText("常见扣分点");
+        mTabBuilder.setColor(Color.parseColor("#AAAAAA"), Color.parseColor("#4CB050"));
+        mTabSegment.addTab(mTabBuilder.build(getContext()));
 
-        mTabBuilder.i("常用词组");
-        mTabBuilder.b(Color.parseColor("#AAAAAA"), Color.parseColor("#4CB050"));
-        mTabSegment.p(mTabBuilder.a(getContext()));
+        mTabBuilder.setText("常用词组");
+        mTabBuilder.setColor(Color.parseColor("#AAAAAA"), Color.parseColor("#4CB050"));
+        mTabSegment.addTab(mTabBuilder.build(getContext()));
 
-        mTabSegment.setIndicator(new com.qmuiteam.qmui.widget.tab.e_2(e_2.a(getContext(), 2),
+        mTabSegment.setIndicator(new com.qmuiteam.qmui.widget.tab.QMUITabIndicator(QMUIDisplayHelper.dp2px(getContext(), 2),
                 false, true));
         mTabSegment.setMode(1);
         mTabSegment.setItemSpaceInScrollMode(space);
 
-        mTabSegment.M(mContentViewPager, false);
+        mTabSegment.setupWithViewPager(mContentViewPager, false);
         mTabSegment.setPadding(space, 0, space, 0);
 
         // The first callback moves the pager to the given index. The other three callbacks do
         // nothing.
-        mTabSegment.o(new QMUITabSegment.b() {
+        mTabSegment.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onTabSelected(int index) {
                 mContentViewPager.setCurrentItem(index);
             }
 
             @Override
-            public void b(int index) {
+            public void onTabUnselected(int index) {
 
             }
 
             @Override
-            public void c(int index) {
+            public void onTabReselected(int index) {
 
             }
 
             @Override
-            public void d(int index) {
+            public void onDoubleTap(int index) {
 
             }
         });

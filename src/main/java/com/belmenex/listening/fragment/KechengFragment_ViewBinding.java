@@ -3,7 +3,7 @@ package com.belmenex.listening.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.belmenex.listening.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -16,8 +16,13 @@ public class KechengFragment_ViewBinding implements Unbinder {
    * the fragment's fields.
    */
   public KechengFragment_ViewBinding(KechengFragment target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
-    target.mContentViewPager = c.c(source, R.id.contentViewPager, "field \'mContentViewPager\'", QMUIViewPager.class);
-    target.mTabSegment = c.c(source, R.id.tabSegment, "field \'mTabSegment\'", QMUITabSegment.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
+    target.mContentViewPager = Utils.findRequiredViewAsType(source, R.id.contentViewPager, "field \'mContentViewPager\'", QMUIViewPager.class);
+    target.mTabSegment = Utils.findRequiredViewAsType(source, R.id.tabSegment, "field \'mTabSegment\'", QMUITabSegment.class);
+  }
+
+  @Override
+  public void unbind() {
+    // No references are held, so there is nothing to release.
   }
 }

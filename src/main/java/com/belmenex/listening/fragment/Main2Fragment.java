@@ -36,7 +36,7 @@ public class Main2Fragment extends ActionFragment {
     @Override
     protected void initView() {
         super.initView();
-        topbar.q("首页");
+        topbar.setTitle("首页");
     }
 
     @Override

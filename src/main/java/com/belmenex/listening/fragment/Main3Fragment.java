@@ -112,9 +112,9 @@ public class Main3Fragment extends AdFragment {
         // from lies in 0..size-4. With 10 videos the window starts at index 0 to 6.
         int from = new Random().nextInt(VideoModel.getMain3Top().size() - 3);
         topVideos = VideoModel.getMain3Top().subList(from, from + 3);
-        Glide.t(getContext()).q(topVideos.get(0).img).o0(iv1);
-        Glide.t(getContext()).q(topVideos.get(1).img).o0(iv2);
-        Glide.t(getContext()).q(topVideos.get(2).img).o0(iv3);
+        Glide.with(getContext()).load(topVideos.get(0).img).into(iv1);
+        Glide.with(getContext()).load(topVideos.get(1).img).into(iv2);
+        Glide.with(getContext()).load(topVideos.get(2).img).into(iv3);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class Main3Fragment extends AdFragment {
     @Override
     protected void initView() {
         super.initView();
-        topbar.q("课程讲解");
+        topbar.setTitle("课程讲解");
         initList();
         loadTopVideos();
     }

@@ -57,7 +57,7 @@ public class Man1Fragment extends AdFragment {
         adapter = new LessonMainAdapter(LessonViewModel.getZhentiList());
         // A span count of 1 lays the grid out as a single column.
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.addItemDecoration(new SpacingItemDecoration(1, f.d.a.o.e_2.a(getContext(), 4), f.d.a.o.e_2.a(getContext(), 0)));
+        list.addItemDecoration(new SpacingItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 4), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(adapter);
         adapter.P((base, view, position) -> onLessonSelected(base, view, position));
     }
@@ -76,7 +76,7 @@ public class Man1Fragment extends AdFragment {
     @Override
     protected void initView() {
         super.initView();
-        topbar.q("刷题练习");
+        topbar.setTitle("刷题练习");
         initList();
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.belmenex.listening.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -17,68 +17,73 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Man1Fragment_ViewBinding implements Unbinder {
   public Man1Fragment_ViewBinding(Man1Fragment target, View source) {
     View view;
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     // shouye is both stored and wired to onClick.
-    view = c.b(source, R.id.shouye, "field 'shouye' and method 'onClick'");
-    target.shouye = c.a(view, R.id.shouye, "field 'shouye'", QMUIRadiusImageView2.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.shouye, "field 'shouye' and method 'onClick'");
+    target.shouye = Utils.castView(view, R.id.shouye, "field 'shouye'", QMUIRadiusImageView2.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // wenan is bound as a field only and gets no click handling.
-    target.wenan = c.c(source, R.id.wenan, "field 'wenan'", ImageView.class);
+    target.wenan = Utils.findRequiredViewAsType(source, R.id.wenan, "field 'wenan'", ImageView.class);
     // t1..t6 are each stored and wired the same way. onShow maps each of their ids to a
     // destination.
-    view = c.b(source, R.id.t1, "field 't1' and method 'onClick'");
-    target.t1 = c.a(view, R.id.t1, "field 't1'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.t1, "field 't1' and method 'onClick'");
+    target.t1 = Utils.castView(view, R.id.t1, "field 't1'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.t2, "field 't2' and method 'onClick'");
-    target.t2 = c.a(view, R.id.t2, "field 't2'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.t2, "field 't2' and method 'onClick'");
+    target.t2 = Utils.castView(view, R.id.t2, "field 't2'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.t3, "field 't3' and method 'onClick'");
-    target.t3 = c.a(view, R.id.t3, "field 't3'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.t3, "field 't3' and method 'onClick'");
+    target.t3 = Utils.castView(view, R.id.t3, "field 't3'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.t4, "field 't4' and method 'onClick'");
-    target.t4 = c.a(view, R.id.t4, "field 't4'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.t4, "field 't4' and method 'onClick'");
+    target.t4 = Utils.castView(view, R.id.t4, "field 't4'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.t5, "field 't5' and method 'onClick'");
-    target.t5 = c.a(view, R.id.t5, "field 't5'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.t5, "field 't5' and method 'onClick'");
+    target.t5 = Utils.castView(view, R.id.t5, "field 't5'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.t6, "field 't6' and method 'onClick'");
-    target.t6 = c.a(view, R.id.t6, "field 't6'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.t6, "field 't6' and method 'onClick'");
+    target.t6 = Utils.castView(view, R.id.t6, "field 't6'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    // No references are held, so there is nothing to release.
   }
 }

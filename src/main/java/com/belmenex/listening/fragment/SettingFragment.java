@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.belmenex.listening.R;
 import com.belmenex.listening.activty.FeedbackActivity;
 import com.belmenex.listening.activty.PrivacyActivity;
-import com.belmenex.listening.ad.AdManager2;
+import com.belmenex.listening.common.AdManager2;
 import com.belmenex.listening.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -32,7 +32,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void onViewBound() {
-        topBar.q("我的");
+        topBar.setTitle("我的");
         // The icon mirrors the stored setting each time views are bound.
         qib_user_notice.setImageResource(AdManager2.isPersonalRecommendOn() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
         // The toggle is shown only when the channel string is exactly "vivo". On any other channel

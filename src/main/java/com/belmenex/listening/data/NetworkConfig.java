@@ -1,0 +1,16 @@
+package com.belmenex.listening.data;
+
+import android.content.Context;
+
+import com.belmenex.listening.entity.ApiConfig;
+
+public class NetworkConfig {
+
+    /**
+     * The system property listening.baseUrl overrides the base address, so runs and tests point
+     * it at a loopback server.
+     */
+    public static void init(Context context) {
+        k.f.i.p.setBaseUrl(System.getProperty("listening.baseUrl", ApiConfig.baseUrl));
+    }
+}

@@ -1,0 +1,7 @@
+package com.belmenex.listening.entity;
+
+/**
+ * Element of FMEntity's Data list.
+ */
+public class FMChannel {
+}
