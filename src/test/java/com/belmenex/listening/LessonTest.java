@@ -2,6 +2,7 @@ package com.belmenex.listening;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,11 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -43,7 +45,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
 
-    private static final String AUDIO = "http://127.0.0.1/audio/";
     private List<DataSource> played;
     private final List<MediaPlayer> players = new ArrayList<>();
 
@@ -55,38 +56,23 @@ public class LessonTest {
 
     @Test
     public void lessonListsPlaysWrapsPausesAndLoops() {
-        Activity lesson = lesson("1", 0);
-        RecyclerView list = lesson.findViewById(R.id.list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(List.of(Support.media(AUDIO + "1/1.mp3")), played);
-        MediaPlayer first = players.get(0);
-        assertTrue(first.isPlaying());
-
-        lesson.findViewById(R.id.pre).performClick();
-        idle();
-        lesson.findViewById(R.id.next).performClick();
-        idle();
-        assertEquals(List.of(Support.media(AUDIO + "1/1.mp3"), Support.media(AUDIO + "1/2.mp3"),
-                Support.media(AUDIO + "1/1.mp3")), played);
-
-        lesson.findViewById(R.id.play).performClick();
-        idle();
-        MediaPlayer current = players.get(2);
-        assertFalse(current.isPlaying());
-        lesson.findViewById(R.id.play).performClick();
-        idle();
-        assertEquals(4, played.size());
-        assertEquals(Support.media(AUDIO + "1/1.mp3"), played.get(3));
+        Activity lesson = lesson("1");
+        assertEquals(2, ((RecyclerView) lesson.findViewById(R.id.list)).getAdapter().getItemCount());
+        click(lesson, R.id.pre);
+        click(lesson, R.id.next);
+        assertEquals(List.of(audio("1/1"), audio("1/2"), audio("1/1")), played);
+        assertTrue(players.get(2).isPlaying());
+        click(lesson, R.id.play);
+        assertFalse(players.get(2).isPlaying());
+        click(lesson, R.id.play);
+        assertEquals(audio("1/1"), played.get(3));
         assertTrue(players.get(3).isPlaying());
 
-        lesson.findViewById(R.id.xunhuan).performClick();
-        idle();
+        click(lesson, R.id.xunhuan);
         assertTrue(players.get(3).isLooping());
-        lesson.findViewById(R.id.next).performClick();
-        idle();
+        click(lesson, R.id.next);
         assertTrue(players.get(4).isLooping());
-        lesson.findViewById(R.id.xunhuan).performClick();
-        idle();
+        click(lesson, R.id.xunhuan);
         assertFalse(players.get(4).isLooping());
     }
 
@@ -94,19 +80,18 @@ public class LessonTest {
     public void heartTogglesTheFavouriteAndSavesIt() {
         ContentValues unset = new ContentValues();
         unset.putNull("cologer");
-        LitePal.update(TlModel.class, unset, typeRows("2").get(1).id);
-        Activity lesson = lesson("2", 0);
-        RecyclerView list = lesson.findViewById(R.id.list);
-        row(list, 0).findViewById(R.id.collect).performClick();
-        row(list, 1).findViewById(R.id.collect).performClick();
-        assertEquals("1", typeRows("2").get(0).cologer);
-        assertEquals("1", typeRows("2").get(1).cologer);
+        LitePal.update(TlModel.class, unset, rows("2").get(1).id);
+        RecyclerView list = lesson("2").findViewById(R.id.list);
+        heart(list, 0).performClick();
+        heart(list, 1).performClick();
+        assertEquals("1", rows("2").get(0).cologer);
+        assertEquals("1", rows("2").get(1).cologer);
 
-        RecyclerView again = lesson("2", 1).findViewById(R.id.list);
-        assertEquals(R.mipmap.collected, shadowOf(row(again, 0).findViewById(R.id.collect).getBackground()).getCreatedFromResId());
-        row(again, 0).findViewById(R.id.collect).performClick();
-        assertEquals("0", typeRows("2").get(0).cologer);
-        assertEquals(R.mipmap.uncollect, shadowOf(row(again, 0).findViewById(R.id.collect).getBackground()).getCreatedFromResId());
+        list = lesson("2").findViewById(R.id.list);
+        assertEquals(R.mipmap.collected, shadowOf(heart(list, 0).getBackground()).getCreatedFromResId());
+        heart(list, 0).performClick();
+        assertEquals("0", rows("2").get(0).cologer);
+        assertEquals(R.mipmap.uncollect, shadowOf(heart(list, 0).getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -115,13 +100,12 @@ public class LessonTest {
         Activity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView list = collect.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getItemCount());
-        row(list, 1).performClick();
+        Support.row(list, 1).performClick();
         idle();
-        assertEquals(List.of(Support.media(AUDIO + "3/2.mp3")), played);
+        assertEquals(List.of(audio("3/2")), played);
         assertTrue(players.get(0).isPlaying());
-        int highlight = ContextCompat.getColor(collect, R.color.colorPrimary);
-        assertEquals(highlight, ((ColorDrawable) row(list, 1).getBackground()).getColor());
-        assertEquals(0, ((ColorDrawable) row(list, 0).getBackground()).getColor());
+        assertEquals(collect.getColor(R.color.colorPrimary), ((ColorDrawable) Support.row(list, 1).getBackground()).getColor());
+        assertEquals(0, ((ColorDrawable) Support.row(list, 0).getBackground()).getColor());
     }
 
     @Test
@@ -131,13 +115,8 @@ public class LessonTest {
         RecyclerView list = all.findViewById(R.id.list);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
-        row(list, 4).performClick();
-        Intent next = Support.next(all);
-        assertEquals(LessonPlayActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("118", next.getStringExtra("lessonId"));
-        assertEquals(4, next.getIntExtra("currPlayPosition", -1));
-        Robolectric.buildActivity(LessonPlayActivity.class, next).setup();
-        assertEquals(List.of(Support.media(AUDIO + "118/5.mp3")), played);
+        Support.row(list, 4).performClick();
+        assertPlays(Support.next(all), "118", 4, "118/5");
     }
 
     @Test
@@ -145,20 +124,16 @@ public class LessonTest {
         FaxianFragment faxian = Support.host(new FaxianFragment());
         RecyclerView list = faxian.getView().findViewById(R.id.list);
         assertEquals(40, list.getAdapter().getItemCount());
-        assertTrue(Support.withText(row(list, 30), "聆听新闻") != null);
+        assertNotNull(Support.withText(Support.row(list, 30), "聆听新闻"));
 
-        row(list, 10).performClick();
+        Support.row(list, 10).performClick();
         Intent all = Support.next(faxian.getActivity());
         assertEquals(FaxianAllActivity.class.getName(), all.getComponent().getClassName());
         assertEquals("6", all.getStringExtra("lessonId"));
         assertEquals("朗读者", all.getStringExtra("title"));
 
-        row(list, 13).performClick();
-        Intent next = Support.next(faxian.getActivity());
-        assertEquals("106", next.getStringExtra("lessonId"));
-        assertEquals(2, next.getIntExtra("currPlayPosition", -1));
-        Robolectric.buildActivity(LessonPlayActivity.class, next).setup();
-        assertEquals(List.of(Support.media(AUDIO + "106/3.mp3")), played);
+        Support.row(list, 13).performClick();
+        assertPlays(Support.next(faxian.getActivity()), "106", 2, "106/3");
     }
 
     @Test
@@ -166,12 +141,9 @@ public class LessonTest {
         KechengFragment kecheng = Support.host(new KechengFragment());
         ViewPager pager = kecheng.getView().findViewById(R.id.contentViewPager);
         assertEquals(3, pager.getAdapter().getCount());
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) kecheng.getView().findViewById(R.id.tabSegment)).getChildAt(0);
-        tabs.getChildAt(2).performClick();
-        idle();
+        tap(((ViewGroup) ((ViewGroup) kecheng.getView().findViewById(R.id.tabSegment)).getChildAt(0)).getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
-        View title = Support.withText(pager, "常用词组2");
-        ((View) title.getParent().getParent()).performClick();
+        ((View) Support.withText(pager, "常用词组2").getParent().getParent()).performClick();
         Intent next = Support.next(kecheng.getActivity());
         assertEquals(LessonPlayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("22", next.getStringExtra("lessonId"));
@@ -184,35 +156,57 @@ public class LessonTest {
         CollectAudioFragment audio = Support.host(new CollectAudioFragment());
         RecyclerView list = audio.getView().findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getItemCount());
-        row(list, 0).performClick();
+        Support.row(list, 0).performClick();
         idle();
-        assertEquals(List.of(Support.media(AUDIO + "4/1.mp3")), played);
+        assertEquals(List.of(audio("4/1")), played);
         assertTrue(players.get(0).isPlaying());
     }
 
-    private static Activity lesson(String id, int position) {
-        Intent intent = new Intent().putExtra("lessonId", id).putExtra("currPlayPosition", position);
+    private void assertPlays(Intent next, String lessonId, int position, String item) {
+        assertEquals(LessonPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(lessonId, next.getStringExtra("lessonId"));
+        assertEquals(position, next.getIntExtra("currPlayPosition", -1));
+        Robolectric.buildActivity(LessonPlayActivity.class, next).setup();
+        assertEquals(List.of(audio(item)), played);
+    }
+
+    private static DataSource audio(String item) {
+        return Support.media("http://127.0.0.1/audio/" + item + ".mp3");
+    }
+
+    private static Activity lesson(String id) {
+        Intent intent = new Intent().putExtra("lessonId", id);
         Activity lesson = Robolectric.buildActivity(LessonPlayActivity.class, intent).setup().get();
         idle();
         return lesson;
     }
 
-    private static List<TlModel> typeRows(String type) {
+    private static View heart(RecyclerView list, int position) {
+        return Support.row(list, position).findViewById(R.id.collect);
+    }
+
+    private static List<TlModel> rows(String type) {
         return LitePal.where("type = ?", type).find(TlModel.class);
     }
 
     private static void favourite(String type) {
         ContentValues one = new ContentValues();
         one.put("cologer", "1");
-        for (TlModel m : typeRows(type)) {
+        for (TlModel m : rows(type)) {
             LitePal.update(TlModel.class, one, m.id);
         }
     }
 
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
         idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static void idle() {

@@ -1,7 +1,7 @@
 package com.belmenex.listening;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +24,9 @@ import com.belmenex.listening.activty.OssVideosActivity;
 import com.belmenex.listening.activty.PrivacyActivity;
 import com.belmenex.listening.activty.SimplePlayer;
 import com.belmenex.listening.activty.SpActivity;
+import com.belmenex.listening.adapter.VideoPairAdapter;
 import com.belmenex.listening.common.AdBaseActivity;
+import com.belmenex.listening.common.AdManager2;
 import com.belmenex.listening.common.AppConfig;
 import com.belmenex.listening.entity.VideoModel;
 import com.belmenex.listening.fragment.Main2Fragment;
@@ -49,17 +51,12 @@ public class MainScreenTest {
 
     @Before
     public void setUp() {
-        // Images the screens load go to a closed loopback proxy, never to their addresses.
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", "9");
-        }
         AppConfig.hideAds = false;
         AppConfig.adClosed = false;
         AdBaseActivity.lastShowTime = 0;
     }
 
-    private View page(int tab) {
+    private Fragment page(int tab) {
         if (main == null) {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
@@ -69,9 +66,7 @@ public class MainScreenTest {
         tabView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         tabView.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = main.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);
-        return fragment.getView();
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);
     }
 
     private Intent click(View view) {
@@ -100,10 +95,8 @@ public class MainScreenTest {
         AppConfig.adClosed = true;
         Class<?>[] pages = {Main2Fragment.class, Man1Fragment.class, Main3Fragment.class, SettingFragment.class};
         for (int tab : new int[]{3, 1, 2, 0}) {
-            page(tab);
+            assertEquals(pages[tab], page(tab).getClass());
             assertEquals(tab, ((QMUIViewPager) main.findViewById(R.id.pager)).getCurrentItem());
-            assertEquals(pages[tab], main.getSupportFragmentManager()
-                    .findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab).getClass());
         }
         assertEquals(View.GONE, main.findViewById(R.id.bannerView).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.bannerView2).getVisibility());
@@ -111,7 +104,7 @@ public class MainScreenTest {
 
     @Test
     public void homeButtonsOpenVideosAndLessons() {
-        View home = page(0);
+        View home = page(0).getView();
         assertStarts(SpActivity.class, click(home.findViewById(R.id.qib1)));
         assertLesson("9", "基础教学", click(home.findViewById(R.id.qib2)));
         assertLesson("10", "进阶教学", click(home.findViewById(R.id.qib3)));
@@ -119,11 +112,11 @@ public class MainScreenTest {
 
     @Test
     public void practiceListAndShortcutsOpenLessonsThroughTheAdGate() {
-        View practice = page(1);
+        View practice = page(1).getView();
         RecyclerView list = practice.findViewById(R.id.list);
-        assertEquals(3, list.getChildCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) {
-            assertLesson(String.valueOf(i + 1), "课程" + (i + 1), click(list.getChildAt(i)));
+            assertLesson(String.valueOf(i + 1), "课程" + (i + 1), click(Support.row(list, i)));
         }
         assertStarts(CollectActivity.class, click(practice.findViewById(R.id.shouye)));
         Intent videos = click(practice.findViewById(R.id.t1));
@@ -139,7 +132,7 @@ public class MainScreenTest {
 
     @Test
     public void coursesPlayTopVideosAndTheLowerList() {
-        View courses = page(2);
+        View courses = page(2).getView();
         List<VideoModel> top = VideoModel.getMain3Top();
         Intent first = click(courses.findViewById(R.id.iv1));
         int from = 0;
@@ -149,25 +142,25 @@ public class MainScreenTest {
         assertVideo(top.get(from), first);
         assertVideo(top.get(from + 1), click(courses.findViewById(R.id.iv2)));
         assertVideo(top.get(from + 2), click(courses.findViewById(R.id.iv3)));
-        String shown = first.getStringExtra("title");
-        for (int i = 0; i < 50 && shown.equals(first.getStringExtra("title")); i++) {
+        String shown = top.get(from).title;
+        for (int i = 0; i < 50 && shown.equals(top.get(from).title); i++) {
             click(courses.findViewById(R.id.hyp));
             shown = click(courses.findViewById(R.id.iv1)).getStringExtra("title");
         }
-        assertFalse(shown.equals(first.getStringExtra("title")));
+        assertNotEquals(top.get(from).title, shown);
 
         RecyclerView list = courses.findViewById(R.id.list);
         List<VideoModel> down = VideoModel.getMain3Down();
-        assertVideo(down.get(3), click(list.getChildAt(1).findViewById(R.id.iv1)));
-        assertVideo(down.get(4), click(list.getChildAt(1).findViewById(R.id.iv2)));
+        assertVideo(down.get(3), click(Support.row(list, 1).findViewById(R.id.iv1)));
+        assertVideo(down.get(4), click(Support.row(list, 1).findViewById(R.id.iv2)));
     }
 
     @Test
     public void lowerListGroupsByThreeDroppingTheRest() {
-        RecyclerView list = page(2).findViewById(R.id.list);
+        RecyclerView list = page(2).getView().findViewById(R.id.list);
         List<VideoModel> down = VideoModel.getMain3Down();
         assertEquals(6, list.getAdapter().getItemCount());
-        List<VideoModel> last = ((com.belmenex.listening.adapter.VideoPairAdapter) list.getAdapter()).x(5);
+        List<VideoModel> last = ((VideoPairAdapter) list.getAdapter()).x(5);
         assertEquals(3, last.size());
         assertEquals(down.get(15).title, last.get(0).title);
         assertEquals(down.get(17).title, last.get(2).title);
@@ -175,7 +168,7 @@ public class MainScreenTest {
 
     @Test
     public void settingRowsOpenPagesAndTheSwitchIsKept() {
-        View mine = page(3);
+        View mine = page(3).getView();
         int[] rows = {R.id.layoutPrivacy, R.id.policy, R.id.childPolicy};
         int[] types = {0, 1, 3};
         for (int i = 0; i < rows.length; i++) {
@@ -195,6 +188,6 @@ public class MainScreenTest {
         assertEquals(R.mipmap.icon_set_notice_close, shadowOf(again.getDrawable()).getCreatedFromResId());
         click(notice);
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
-        assertTrue(com.belmenex.listening.common.AdManager2.isPersonalRecommendOn());
+        assertTrue(AdManager2.isPersonalRecommendOn());
     }
 }

@@ -42,8 +42,8 @@ public class StartTest {
     public void decliningClosesTheApp() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertTrue(start.isFinishing());
         assertNull(Support.next(start));
+        assertTrue(start.isFinishing());
     }
 
     @Test

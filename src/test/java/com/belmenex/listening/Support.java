@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmenex.listening.data.NetworkConfig;
 
@@ -110,6 +111,13 @@ final class Support {
             }
         }
         return null;
+    }
+
+    /** The row view at the adapter position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Hosts a fragment in a plain activity, as the app would. */
