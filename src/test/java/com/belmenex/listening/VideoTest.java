@@ -49,11 +49,6 @@ public class VideoTest {
     @Before
     public void setUp() {
         played = Support.recordMedia();
-        // Images the grid loads go to a closed loopback proxy, never to their addresses.
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", "9");
-        }
         AppConfig.adClosed = false;
         AppConfig.hideAds = false;
         AdBaseActivity.lastShowTime = 0;
