@@ -12,7 +12,6 @@ import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
 
-    private int playerType;
     private String url;
     private Map<String, String> headers;
     private TxVideoPlayerController controller;
@@ -27,8 +26,8 @@ public class NiceVideoPlayer extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The stand-in has one player, MediaPlayer, whatever type is asked for. */
     public void setPlayerType(int playerType) {
-        this.playerType = playerType;
     }
 
     /** Sets the address to play and its request headers (may be null). */
