@@ -94,6 +94,9 @@ public class VideoTest {
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals(List.of(Support.media(videos.get(0).path)), played);
+        for (int i = 1; i < 12; i++) {
+            assertEquals(Color.parseColor("#333333"), ((TextView) Support.row(list, i)).getCurrentTextColor());
+        }
 
         Support.row(list, 5).performClick();
         assertEquals(Support.media(videos.get(5).path), played.get(1));

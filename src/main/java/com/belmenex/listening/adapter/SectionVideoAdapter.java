@@ -23,6 +23,8 @@ public class SectionVideoAdapter extends b<Kymodel, BaseViewHolder> {
         // y(item) matches gets #e93423.
         if (selectedPosition != -1 && selectedPosition == y(item)) {
             helper.setTextColor(R.id.title, Color.parseColor("#e93423"));
+        } else {
+            helper.setTextColor(R.id.title, Color.parseColor("#333333"));
         }
     }
 }
