@@ -106,6 +106,8 @@ public class LessonTest {
         assertTrue(players.get(0).isPlaying());
         assertEquals(collect.getColor(R.color.colorPrimary), ((ColorDrawable) Support.row(list, 1).getBackground()).getColor());
         assertEquals(0, ((ColorDrawable) Support.row(list, 0).getBackground()).getColor());
+        Support.row(list, 0).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -113,8 +114,14 @@ public class PagesTest {
     public void feedbackWithAnEmptyFieldWarnsAndStays() {
         assertFalse(submit("", "13800000000").isFinishing());
         assertTrue(tipShows("请先填写意见或者联系方式"));
-        assertFalse(submit("声音太小", "").isFinishing());
+        FeedbackActivity feedback = submit("声音太小", "");
+        assertFalse(feedback.isFinishing());
         assertTrue(tipShows("请先填写意见或者联系方式"));
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (Dialog tip : ShadowDialog.getShownDialogs()) {
+            assertFalse(tip.isShowing());
+        }
     }
 
     @Test

@@ -79,6 +79,7 @@ public class CollectActivity extends AdBaseActivity {
         String filePath = model.path;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
 
@@ -91,6 +92,7 @@ public class CollectActivity extends AdBaseActivity {
             mediaPlayer.setOnPreparedListener(mp -> mp.start());
         } catch (IOException e) {
             e.printStackTrace();
+            showFailTip(list, "播放失败");
         }
     }
 
@@ -114,6 +116,7 @@ public class CollectActivity extends AdBaseActivity {
         // Stops playback when the screen is destroyed so audio does not outlive it.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }

@@ -199,6 +199,7 @@ public class LessonPlayActivity extends AdBaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             play.setBackgroundResource(R.mipmap.bofang);
+            return;
         }
         play.setBackgroundResource(R.mipmap.zanting);
     }

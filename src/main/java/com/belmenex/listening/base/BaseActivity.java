@@ -105,6 +105,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     protected void showLoadingDialog(String loadingMsg) {
+        dismissLoadingDialog();
         loadingDialog = null;
         QMUITipDialog.Builder qmuiTipDialog = new QMUITipDialog.Builder(this);
         qmuiTipDialog.setIconType(1);
@@ -113,9 +114,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         loadingDialog.show();
     }
 
-    private void dismissTipDialog() {
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
+    private void dismissTipDialog(QMUITipDialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
@@ -126,9 +127,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         tipDialogBuilder.setTipWord(tip);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
-        // The delayed dismiss reads tipDialog when it fires, so if a newer tip is shown within
-        // 1000 ms, that newer tip is the one closed.
-        hideView.postDelayed(this::dismissTipDialog, 1000);
+        // The delayed dismiss closes this tip, even if a newer tip is shown within 1000 ms.
+        QMUITipDialog shown = tipDialog;
+        hideView.postDelayed(() -> dismissTipDialog(shown), 1000);
     }
 
     protected void showSuccessTip(View hideView, String tip) {
@@ -138,7 +139,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         tipDialogBuilder.setTipWord(tip);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
-        hideView.postDelayed(this::dismissTipDialog, 1000);
+        QMUITipDialog shown = tipDialog;
+        hideView.postDelayed(() -> dismissTipDialog(shown), 1000);
     }
 
     protected void showFailTip(View hideView, String tip) {
@@ -148,7 +150,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         tipDialogBuilder.setTipWord(tip);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
-        hideView.postDelayed(this::dismissTipDialog, 1000);
+        QMUITipDialog shown = tipDialog;
+        hideView.postDelayed(() -> dismissTipDialog(shown), 1000);
     }
 
 

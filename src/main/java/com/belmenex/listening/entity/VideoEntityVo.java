@@ -11,11 +11,11 @@ public class VideoEntityVo extends LitePalSupport {
         return dbId;
     }
 
-    //标题含mp4时去掉末尾的扩展名
+    //标题以.mp4结尾时去掉末尾的扩展名
     public String getTitle() {
         // Throws NullPointerException if title was never set. The last four characters are cut, so
         // "a.mp4" becomes "a".
-        if (title.contains("mp4")) {
+        if (title.endsWith(".mp4")) {
             return title.substring(0, title.length() - 4);
         } else {
             return title;
