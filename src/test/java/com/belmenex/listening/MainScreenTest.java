@@ -151,19 +151,19 @@ public class MainScreenTest {
 
         RecyclerView list = courses.findViewById(R.id.list);
         List<VideoModel> down = VideoModel.getMain3Down();
-        assertVideo(down.get(3), click(Support.row(list, 1).findViewById(R.id.iv1)));
-        assertVideo(down.get(4), click(Support.row(list, 1).findViewById(R.id.iv2)));
+        assertVideo(down.get(2), click(Support.row(list, 1).findViewById(R.id.iv1)));
+        assertVideo(down.get(3), click(Support.row(list, 1).findViewById(R.id.iv2)));
     }
 
     @Test
-    public void lowerListGroupsByThreeDroppingTheRest() {
+    public void lowerListPairsEveryVideo() {
         RecyclerView list = page(2).getView().findViewById(R.id.list);
         List<VideoModel> down = VideoModel.getMain3Down();
-        assertEquals(6, list.getAdapter().getItemCount());
-        List<VideoModel> last = ((VideoPairAdapter) list.getAdapter()).x(5);
-        assertEquals(3, last.size());
-        assertEquals(down.get(15).title, last.get(0).title);
-        assertEquals(down.get(17).title, last.get(2).title);
+        assertEquals(10, list.getAdapter().getItemCount());
+        List<VideoModel> last = ((VideoPairAdapter) list.getAdapter()).x(9);
+        assertEquals(2, last.size());
+        assertEquals(down.get(18).title, last.get(0).title);
+        assertEquals(down.get(19).title, last.get(1).title);
     }
 
     @Test

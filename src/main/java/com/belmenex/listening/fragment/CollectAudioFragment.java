@@ -80,6 +80,7 @@ public class CollectAudioFragment extends BaseFragment {
         // next to the new one.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = new MediaPlayer();
@@ -104,6 +105,7 @@ public class CollectAudioFragment extends BaseFragment {
         // Stops a clip still playing, so sound does not go on after the screen is gone.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }

@@ -54,19 +54,19 @@ public class Main3Fragment extends AdFragment {
     private VideoPairAdapter adapter;
     private VideoModel selectedVideo;
 
-    // 每3个一组，末尾不足3个的不保留
+    // 每2个一组，末尾不足2个的不保留
     private List<List<VideoModel>> splitIntoGroups(List<VideoModel> listData) {
         List<List<VideoModel>> lists = new ArrayList<>();
         // j counts how many items temp already held before the current one. A group closes when
-        // the third item is added, that is when j has reached 2.
+        // the second item is added, that is when j has reached 1.
         int j = 0;
         List<VideoModel> temp = new ArrayList<>();
         //分组
         for (int i = 0; i < listData.size(); i++) {
             // 将遍历到的元素加入临时集合
             temp.add(listData.get(i));
-            // 如果不足3个，则继续
-            if (j <= 1) {
+            // 如果不足2个，则继续
+            if (j < 1) {
                 j++;
                 continue;
             }
@@ -79,7 +79,7 @@ public class Main3Fragment extends AdFragment {
     }
 
     private void initList() {
-        // Each adapter row is one three-item group, so the click handler below can index a group
+        // Each adapter row is one two-item group, so the click handler below can index a group
         // directly.
         adapter = new VideoPairAdapter(splitIntoGroups(VideoModel.getMain3Down()));
         list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -90,9 +90,7 @@ public class Main3Fragment extends AdFragment {
             public void a(f.a.a.a.a.b adapter, View view, int i) {
                 switch (view.getId()) {
                     case R.id.iv1:
-                        // Only positions 0 and 1 of a group are clickable, so the third item of a
-                        // group is never selected here. The choice is stored, and onShow starts
-                        // the player.
+                        // The choice is stored, and onShow starts the player.
                         selectedVideo = Main3Fragment.this.adapter.x(i).get(0);
                         showAd();
                         break;
@@ -108,9 +106,9 @@ public class Main3Fragment extends AdFragment {
     List<VideoModel> topVideos;
 
     private void loadTopVideos() {
-        // This needs more than 3 top videos, because nextInt throws when its bound is 0 or less.
-        // from lies in 0..size-4. With 10 videos the window starts at index 0 to 6.
-        int from = new Random().nextInt(VideoModel.getMain3Top().size() - 3);
+        // This needs at least 3 top videos, because nextInt throws when its bound is 0 or less.
+        // from lies in 0..size-3. With 10 videos the window starts at index 0 to 7.
+        int from = new Random().nextInt(VideoModel.getMain3Top().size() - 2);
         topVideos = VideoModel.getMain3Top().subList(from, from + 3);
         Glide.with(getContext()).load(topVideos.get(0).img).into(iv1);
         Glide.with(getContext()).load(topVideos.get(1).img).into(iv2);
