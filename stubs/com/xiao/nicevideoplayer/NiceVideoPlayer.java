@@ -31,7 +31,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /** Sets the address to play and its request headers (may be null). */
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -43,8 +43,8 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void start() {
-        G();
-        f_2.a().c(this);
+        release();
+        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         try {
@@ -56,12 +56,12 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /** Whether the player is full screen. */
-    public boolean b() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
     /** Leaves full screen; returns whether it was full screen. */
-    public boolean c() {
+    public boolean exitFullScreen() {
         boolean was = fullScreen;
         fullScreen = false;
         return was;
@@ -73,7 +73,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /** Releases the MediaPlayer. */
-    public void G() {
+    public void release() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;

@@ -8,7 +8,7 @@ import androidx.multidex.MultiDex;
 import com.belmenex.listening.common.AppConfig;
 import com.belmenex.listening.data.LessonDao;
 import com.belmenex.listening.data.NetworkConfig;
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -41,7 +41,7 @@ public class App extends Application {
         // getAppContext.
         instance = this;
         LitePal.initialize(this);
-        g_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         NetworkConfig.init(this);
         f.c.a.a.a(true);
         LessonDao lessonDao = new LessonDao();

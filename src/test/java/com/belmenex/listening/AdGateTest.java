@@ -13,7 +13,7 @@ import com.belmenex.listening.data.LessonDao;
 import com.belmenex.listening.entity.AdConfigModel;
 import com.belmenex.listening.entity.TlModel;
 import com.belmenex.listening.fragment.Man1Fragment;
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.AfterClass;
@@ -31,6 +31,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import rxhttp.wrapper.param.RxHttp;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest {
@@ -94,10 +95,10 @@ public class AdGateTest {
         assertFalse(LessonDao.loadLessons("18").isEmpty());
         assertEquals(AppConfig.umengAppKey, UMConfigure.appKey);
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
-        assertTrue(callbacks.stream().anyMatch(c -> c instanceof g_2));
+        assertTrue(callbacks.stream().anyMatch(c -> c instanceof QMUISwipeBackActivityManager));
 
         server.enqueue(new MockResponse().setBody("{\"code\":200}"));
-        AdConfigModel answer = k.f.i.p.n("api/queryConfigByKey").b(AdConfigModel.class).blockingFirst();
+        AdConfigModel answer = RxHttp.get("api/queryConfigByKey").asClass(AdConfigModel.class).blockingFirst();
         assertEquals(200, answer.getCode());
         assertEquals("/m/api/queryConfigByKey", server.takeRequest().getPath());
     }

@@ -77,9 +77,9 @@ public class VideoTest {
         assertEquals("示范", title(player));
         NiceVideoPlayer video = player.findViewById(R.id.video_player);
         ((ViewGroup) video).getChildAt(0).performClick();
-        assertTrue(video.b());
+        assertTrue(video.isFullScreen());
         player.onBackPressed();
-        assertFalse(video.b());
+        assertFalse(video.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());

@@ -26,10 +26,12 @@ import com.belmenex.listening.common.AdManager2;
 import com.belmenex.listening.common.AppConfig;
 import com.belmenex.listening.common.ScreenUtils;
 import com.belmenex.listening.entity.AdConfigModel;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+
+import rxhttp.wrapper.param.RxHttp;
 
 import java.util.Map;
 
@@ -64,10 +66,10 @@ public class LauncherActivity extends BaseActivity {
      */
 
     private void loadAdConfig() {
-        k.f.i.p p= k.f.i.p.n("api/queryConfigByKey");
-        p.d("key",AppConfig.getConfigKey());
-        p.b(AdConfigModel.class).to(h_2.c(this))
-                .a(new DisposableObserver<AdConfigModel>() {
+        RxHttp p= RxHttp.get("api/queryConfigByKey");
+        p.add("key",AppConfig.getConfigKey());
+        p.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
 
@@ -266,10 +268,10 @@ public class LauncherActivity extends BaseActivity {
      */
     private void loadAppConfig()
     {
-        k.f.i.p p=k.f.i.p.n("api/queryConfigByKey");
-        p.d("key","com.belmenex.listening");
-        p.b(AdConfigModel.class).to(h_2.c(this))
-                .a(new DisposableObserver<AdConfigModel>() {
+        RxHttp p=RxHttp.get("api/queryConfigByKey");
+        p.add("key","com.belmenex.listening");
+        p.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
 

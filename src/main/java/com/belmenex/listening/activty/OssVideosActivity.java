@@ -21,7 +21,7 @@ import com.belmenex.listening.entity.Kymodel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import f.a.a.a.a.b;
 
@@ -51,10 +51,10 @@ public class OssVideosActivity extends AdBaseActivity {
     private void playCurrentVideo() {
         if ("1".equals(AppConfig.getConfigKey()) || AppConfig.adClosed) {
             if (videoPlayer != null)
-                videoPlayer.G();
+                videoPlayer.release();
             topBar.setTitle(currentVideo.name);
             videoPlayer.setPlayerType(222);
-            videoPlayer.l(currentVideo.path, null);
+            videoPlayer.setUp(currentVideo.path, null);
             TxVideoPlayerController controller=new TxVideoPlayerController(this);
             controller.setTitle(currentVideo.name);
             videoPlayer.setController(controller);
@@ -120,7 +120,7 @@ public class OssVideosActivity extends AdBaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
@@ -132,11 +132,11 @@ public class OssVideosActivity extends AdBaseActivity {
     }
 
     @Override
-    protected void q() {
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+    protected void doOnBackPressed() {
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
-            super.q();
+            super.doOnBackPressed();
         }
     }
 }

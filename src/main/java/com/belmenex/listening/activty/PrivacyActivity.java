@@ -17,12 +17,10 @@ import com.belmenex.listening.R;
 import com.belmenex.listening.base.BaseActivity;
 import com.belmenex.listening.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import k.f.i.p;
-import k.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Shows one of three documents in a WebView, chosen by the "type" extra: 0 is the privacy policy
@@ -106,10 +104,10 @@ public class PrivacyActivity extends BaseActivity {
     @SuppressLint("JavascriptInterface")
     private void loadPrivacyPolicy() {
         showLoadingDialog("加载中...");
-        p request = p.n("api/getPolicy");
-        request.d("umengid", "com.belmenex.listening");
-        ((f_2) ((r) request).b(PolicyModel.class)
-                .to(h_2.c(this))).a(new DisposableObserver<PolicyModel>() {
+        RxHttp request = RxHttp.get("api/getPolicy");
+        request.add("umengid", "com.belmenex.listening");
+        request.asClass(PolicyModel.class)
+                .to(RxLife.toMain(this)).subscribe(new DisposableObserver<PolicyModel>() {
 
             @Override
             public void onComplete() {

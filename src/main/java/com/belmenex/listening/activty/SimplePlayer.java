@@ -12,7 +12,7 @@ import com.belmenex.listening.common.AdBaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Plays one video given by the "title" and "rawId" extras, with a banner ad below it.
@@ -35,7 +35,7 @@ public class SimplePlayer extends AdBaseActivity {
         videoPlayer.setPlayerType(222);
         // rawId is handed to the player as its source. SpActivity passes a VideoModel's content
         // here, and a missing extra arrives as null.
-        videoPlayer.l(rawId,null);
+        videoPlayer.setUp(rawId,null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -68,16 +68,16 @@ public class SimplePlayer extends AdBaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void onBackKeyPressed() {
-        // When videoPlayer.b() is true, the back key is consumed by videoPlayer.c() and the screen
+        // When videoPlayer.isFullScreen() is true, the back key is consumed by videoPlayer.exitFullScreen() and the screen
         // stays open.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.onBackKeyPressed();

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
  * Activity基类
  */
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
     protected BaseActivity activity;

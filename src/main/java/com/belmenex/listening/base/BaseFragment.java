@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * Fragment基类
  */
 
-public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
+public abstract class BaseFragment extends com.qmuiteam.qmui.arch.QMUIFragment {
 
     protected FragmentActivity activity;
     private boolean firstLoad = true;
@@ -24,7 +24,7 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
     protected abstract int getLayoutId();
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         getContext();
         // Inflated without a parent, so layout params on the root view are not applied.
@@ -37,8 +37,8 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
     }
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // firstLoad is per instance, so lazyInit runs once per fragment object. If lazyInit
         // throws, firstLoad stays true and it runs again.
         if (firstLoad) {

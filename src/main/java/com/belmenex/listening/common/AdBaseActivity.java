@@ -124,11 +124,11 @@ public abstract class AdBaseActivity extends BaseActivity {
     }
 
     @Override
-    protected void q() {
+    protected void doOnBackPressed() {
         onBackKeyPressed();
     }
 
     protected void onBackKeyPressed() {
-        super.q();
+        super.doOnBackPressed();
     }
 }

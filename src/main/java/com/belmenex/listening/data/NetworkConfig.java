@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.belmenex.listening.entity.ApiConfig;
 
+import rxhttp.wrapper.param.RxHttp;
+
 public class NetworkConfig {
 
     /**
@@ -11,6 +13,6 @@ public class NetworkConfig {
      * it at a loopback server.
      */
     public static void init(Context context) {
-        k.f.i.p.setBaseUrl(System.getProperty("listening.baseUrl", ApiConfig.baseUrl));
+        RxHttp.setBaseUrl(System.getProperty("listening.baseUrl", ApiConfig.baseUrl));
     }
 }

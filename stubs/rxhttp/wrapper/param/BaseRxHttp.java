@@ -1,5 +1,5 @@
 /* Stand-in for the HTTP client's request base (not served by any registry): GET with OkHttp, JSON parsed by Gson. */
-package k.f.i;
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
 
@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public abstract class r {
+public abstract class BaseRxHttp {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Gson GSON = new Gson();
@@ -22,12 +22,12 @@ public abstract class r {
     final String url;
     final Map<String, Object> params = new LinkedHashMap<>();
 
-    r(String url) {
+    BaseRxHttp(String url) {
         this.url = url;
     }
 
     /** Sends the request on Schedulers.io(); a non-2xx answer or an IO failure is an error. */
-    public <T> Observable<T> b(Class<T> type) {
+    public <T> Observable<T> asClass(Class<T> type) {
         return Observable.fromCallable(() -> {
             HttpUrl.Builder u = HttpUrl.get(url).newBuilder();
             for (Map.Entry<String, Object> e : params.entrySet()) {

@@ -1,25 +1,25 @@
 /* Stand-in for NiceVideoPlayer's manager (not served by any registry): holds the player in use. */
 package com.xiao.nicevideoplayer;
 
-public class f_2 {
+public class NiceVideoPlayerManager {
 
-    private static final f_2 INSTANCE = new f_2();
+    private static final NiceVideoPlayerManager INSTANCE = new NiceVideoPlayerManager();
     private NiceVideoPlayer current;
 
-    public static f_2 a() {
+    public static NiceVideoPlayerManager instance() {
         return INSTANCE;
     }
 
     /** Releases the player in use. */
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (current != null) {
-            current.G();
+            current.release();
             current = null;
         }
     }
 
     /** Sets the player in use. */
-    void c(NiceVideoPlayer player) {
+    void setCurrentNiceVideoPlayer(NiceVideoPlayer player) {
         current = player;
     }
 }

@@ -1,11 +1,11 @@
 /* Stand-in for the HTTP client's request builder (not served by any registry): base address plus path, with params. */
-package k.f.i;
+package rxhttp.wrapper.param;
 
-public class p extends r {
+public class RxHttp extends BaseRxHttp {
 
     private static String baseUrl = "";
 
-    private p(String url) {
+    private RxHttp(String url) {
         super(url);
     }
 
@@ -13,11 +13,11 @@ public class p extends r {
         baseUrl = url;
     }
 
-    public static p n(String path) {
-        return new p(baseUrl + path);
+    public static RxHttp get(String path) {
+        return new RxHttp(baseUrl + path);
     }
 
-    public p d(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         params.put(key, value);
         return this;
     }

@@ -8,12 +8,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 implements Application.ActivityLifecycleCallbacks {
+public class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
 
     private final List<Activity> stack = new ArrayList<>();
 
-    public static void d(Application app) {
-        app.registerActivityLifecycleCallbacks(new g_2());
+    public static void init(Application app) {
+        app.registerActivityLifecycleCallbacks(new QMUISwipeBackActivityManager());
     }
 
     @Override

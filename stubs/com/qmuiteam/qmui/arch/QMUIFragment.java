@@ -1,4 +1,4 @@
-/* Stand-in for QMUI's arch fragment base (not served by any registry): the view is N()'s, then Y(view) runs. */
+/* Stand-in for QMUI's arch fragment base (not served by any registry): the view is onCreateView()'s, then onViewCreated(view) runs. */
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class c extends Fragment {
+public abstract class QMUIFragment extends Fragment {
 
-    protected abstract View N();
+    protected abstract View onCreateView();
 
-    /** Called once the view from N() is created. */
-    protected void Y(View view) {
+    /** Called once the view from onCreateView() is created. */
+    protected void onViewCreated(View view) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Y(view);
+        onViewCreated(view);
     }
 }
