@@ -108,7 +108,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
         dismissLoadingDialog();
         loadingDialog = null;
         QMUITipDialog.Builder qmuiTipDialog = new QMUITipDialog.Builder(this);
-        qmuiTipDialog.setIconType(1);
+        qmuiTipDialog.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         qmuiTipDialog.setTipWord(loadingMsg);
         loadingDialog = qmuiTipDialog.create();
         loadingDialog.show();
@@ -123,7 +123,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     protected void showInfoTip(View hideView, String tip) {
         QMUITipDialog.Builder tipDialogBuilder =
                 new QMUITipDialog.Builder(this);
-        tipDialogBuilder.setIconType(4);
+        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         tipDialogBuilder.setTipWord(tip);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
@@ -135,7 +135,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     protected void showSuccessTip(View hideView, String tip) {
         QMUITipDialog.Builder tipDialogBuilder =
                 new QMUITipDialog.Builder(this);
-        tipDialogBuilder.setIconType(2);
+        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         tipDialogBuilder.setTipWord(tip);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
@@ -146,7 +146,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     protected void showFailTip(View hideView, String tip) {
         QMUITipDialog.Builder tipDialogBuilder =
                 new QMUITipDialog.Builder(this);
-        tipDialogBuilder.setIconType(3);
+        tipDialogBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         tipDialogBuilder.setTipWord(tip);
         tipDialog = tipDialogBuilder.create();
         tipDialog.show();
