@@ -183,7 +183,7 @@ public class LessonPlayActivity extends AdBaseActivity {
         adapter.setSelectedPosition(currentPosition);
         adapter.notifyDataSetChanged();
         list.scrollToPosition(currentPosition);
-        TlModel item = (TlModel)adapter.x(currentPosition);
+        TlModel item = adapter.x(currentPosition);
         String url = item.path;
         if (mediaPlayer!=null) {
             mediaPlayer.stop();

@@ -108,7 +108,7 @@ public class OssVideosActivity extends AdBaseActivity {
         adapter = new SectionVideoAdapter();
         adapter.P((apt,view,position) -> onVideoItemClick(apt,view, position));
         list.setAdapter(adapter);
-        currentVideo = (Kymodel)Kymodel.getlist().get(this.position);
+        currentVideo = Kymodel.getlist().get(this.position);
         // Set before the list is loaded, so the first bind already highlights the playing item.
         adapter.selectedPosition = this.position;
         adapter.K(Kymodel.getlist());

@@ -102,14 +102,14 @@ public final class SpActivity extends AdBaseActivity {
             String title = null;
             String content = null;
             if (spActivity.adapter != null) {
-                VideoModel titleModel = (VideoModel) spActivity.adapter.x(position);
+                VideoModel titleModel = spActivity.adapter.x(position);
                 if (titleModel != null) {
                     title = titleModel.title;
                 }
             }
 
             if (spActivity.adapter != null) {
-                VideoModel contentModel = (VideoModel) spActivity.adapter.x(spActivity.selectedPosition);
+                VideoModel contentModel = spActivity.adapter.x(spActivity.selectedPosition);
                 if (contentModel != null) {
                     content = contentModel.content;
                 }
