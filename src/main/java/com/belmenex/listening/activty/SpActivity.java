@@ -37,19 +37,19 @@ public final class SpActivity extends AdBaseActivity {
     }
 
     /**
-     * The view under ResourceIds.bannerImageId must be a QMUITopBarLayout and the one under
-     * bgImageId a RecyclerView, or these casts throw.
+     * The view under ResourceIds.topBarId must be a QMUITopBarLayout and the one under
+     * listId a RecyclerView, or these casts throw.
      */
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.bannerImageId)).setTitle("视频解学");
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.bannerImageId)).addLeftBackImageButton().setOnClickListener((view1) -> {
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topBarId)).setTitle("视频解学");
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topBarId)).addLeftBackImageButton().setOnClickListener((view1) -> {
             onBackClick(this, view1);
         });
         this.adapter = new VideoAdapter(VideoModel.getMain3Top());
-        ((RecyclerView) this.findCachedView(ResourceIds.bgImageId)).setLayoutManager(new GridLayoutManager(this.activity, 2));
-        ((RecyclerView) this.findCachedView(ResourceIds.bgImageId)).addItemDecoration(new SpacingItemDecoration(2, QMUIDisplayHelper.dp2px(this.activity, 25), QMUIDisplayHelper.dp2px(this.activity, 15)));
-        ((RecyclerView) this.findCachedView(ResourceIds.bgImageId)).setAdapter(this.adapter);
+        ((RecyclerView) this.findCachedView(ResourceIds.listId)).setLayoutManager(new GridLayoutManager(this.activity, 2));
+        ((RecyclerView) this.findCachedView(ResourceIds.listId)).addItemDecoration(new SpacingItemDecoration(2, QMUIDisplayHelper.dp2px(this.activity, 25), QMUIDisplayHelper.dp2px(this.activity, 15)));
+        ((RecyclerView) this.findCachedView(ResourceIds.listId)).setAdapter(this.adapter);
         this.adapter.P((clickedAdapter, view, position) -> onItemClick(this, clickedAdapter, view, position));
     }
 
@@ -58,7 +58,7 @@ public final class SpActivity extends AdBaseActivity {
         // The player is opened from a posted task, so it starts after this ad callback has
         // returned.
         super.onAdFinished();
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.bannerImageId)).post(() -> {
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topBarId)).post(() -> {
             playSelectedVideo(this);
         });
     }
