@@ -66,9 +66,9 @@ public class LauncherActivity extends BaseActivity {
      */
 
     private void loadAdConfig() {
-        RxHttp p= RxHttp.get("api/queryConfigByKey");
-        p.add("key",AppConfig.getConfigKey());
-        p.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+        RxHttp request= RxHttp.get("api/queryConfigByKey");
+        request.add("key",AppConfig.getConfigKey());
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
@@ -268,9 +268,9 @@ public class LauncherActivity extends BaseActivity {
      */
     private void loadAppConfig()
     {
-        RxHttp p=RxHttp.get("api/queryConfigByKey");
-        p.add("key","com.belmenex.listening");
-        p.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+        RxHttp request=RxHttp.get("api/queryConfigByKey");
+        request.add("key","com.belmenex.listening");
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
