@@ -44,8 +44,7 @@ public class App extends Application {
         QMUISwipeBackActivityManager.init(this);
         NetworkConfig.init(this);
         f.c.a.a.a(true);
-        LessonDao lessonDao = new LessonDao();
-        lessonDao.openDatabase(App.this);
+        new LessonDao().openDatabase(this);
         UMConfigure.preInit(this, AppConfig.umengAppKey, getString(R.string.channel));
     }
 
