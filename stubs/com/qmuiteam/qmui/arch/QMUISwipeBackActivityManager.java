@@ -1,16 +1,11 @@
-/* Stand-in for QMUI's swipe-back manager start (not served by any registry): keeps the activity stack. */
+/* Stand-in for QMUI's swipe-back manager start (not served by any registry): registered as the app's activity callbacks; swipe-back itself is not rebuilt. */
 package com.qmuiteam.qmui.arch;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
-
-    private final List<Activity> stack = new ArrayList<>();
 
     public static void init(Application app) {
         app.registerActivityLifecycleCallbacks(new QMUISwipeBackActivityManager());
@@ -18,12 +13,10 @@ public class QMUISwipeBackActivityManager implements Application.ActivityLifecyc
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        stack.add(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        stack.remove(activity);
     }
 
     @Override
